@@ -1,0 +1,22 @@
+package org.openqa.selenium.support.ui;
+
+import ca.uwaterloo.averroes.Library;
+
+class ExpectedCondition__Averroes implements ExpectedCondition {
+	/**
+	 * Returns whatever the field holds after doItAll; a cast to Object never fails.
+	 */
+	public Object apply(Object input)
+	{
+		Library.libraryPointsTo = input;
+		Library.libraryPointsTo = this;
+		Library.doItAll();
+		return (Object)Library.libraryPointsTo;
+	}
+	
+	public ExpectedCondition__Averroes()
+	{
+		Library.libraryPointsTo = this;
+		Library.doItAll();
+	}
+}

@@ -1,0 +1,5 @@
+package org.openqa.selenium.support.ui;
+
+public interface Wait<F> {
+
+}
