@@ -2,7 +2,7 @@ package org.w3c.dom;
 
 import ca.uwaterloo.averroes.Library;
 
-class Document__Averroes implements Document {
+public class Document__Averroes implements Document {
 	public  NodeList getElementsByTagName(final String tagname)
 	{
 		Library.libraryPointsTo = tagname;

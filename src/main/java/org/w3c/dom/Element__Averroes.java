@@ -2,7 +2,7 @@ package org.w3c.dom;
 
 import ca.uwaterloo.averroes.Library;
 
-class Element__Averroes
+public class Element__Averroes
 		implements Element {
 
 	/**

@@ -2,7 +2,7 @@ package org.w3c.dom;
 
 import ca.uwaterloo.averroes.Library;
 
-class NodeList__Averroes implements NodeList {
+public class NodeList__Averroes implements NodeList {
 	public NodeList__Averroes()
 	{
 		Library.libraryPointsTo = this;

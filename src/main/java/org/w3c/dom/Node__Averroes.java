@@ -2,7 +2,7 @@ package org.w3c.dom;
 
 import ca.uwaterloo.averroes.Library;
 
-class Node__Averroes implements Node {
+public class Node__Averroes implements Node {
 	/**
 	 * Always returns 1; the write and doItAll do not change this result.
 	 */

@@ -2,7 +2,7 @@ package org.openqa.selenium.remote;
 
 import ca.uwaterloo.averroes.Library;
 
-class Augmentable__Averroes implements Augmentable {
+public class Augmentable__Averroes implements Augmentable {
 	/**
 	 * Stores the new instance in the shared Library field, then runs doItAll.
 	 */
@@ -10,5 +10,12 @@ class Augmentable__Averroes implements Augmentable {
 	{
 		Library.libraryPointsTo = this;
 		Library.doItAll();
+	}
+	
+	public Class annotationType()
+	{
+		Library.libraryPointsTo = this;
+		Library.doItAll();
+		return (Class)Library.libraryPointsTo;
 	}
 }

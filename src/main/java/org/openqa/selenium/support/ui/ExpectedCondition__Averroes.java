@@ -2,7 +2,7 @@ package org.openqa.selenium.support.ui;
 
 import ca.uwaterloo.averroes.Library;
 
-class ExpectedCondition__Averroes implements ExpectedCondition {
+public class ExpectedCondition__Averroes implements ExpectedCondition {
 	/**
 	 * Returns whatever the field holds after doItAll; a cast to Object never fails.
 	 */

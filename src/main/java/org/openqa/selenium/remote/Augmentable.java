@@ -1,0 +1,4 @@
+package org.openqa.selenium.remote;
+
+public @interface Augmentable {
+}
