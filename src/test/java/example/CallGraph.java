@@ -2,6 +2,7 @@ package example;
 
 import java.io.File;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
@@ -50,15 +51,20 @@ public class CallGraph {
 		Options.v().setPhaseOption("cg.spark", "on");
 		Scene.v().loadNecessaryClasses();
 		PackManager.v().getPack("cg").apply();
-		Set<String> app = new TreeSet<>(SourceLocator.v().getClassesUnder(application));
-		Set<String> library = new TreeSet<>(SourceLocator.v().getClassesUnder(LIBRARY));
+		Set<String> app = new HashSet<>(SourceLocator.v().getClassesUnder(application));
+		Set<String> library = new HashSet<>(SourceLocator.v().getClassesUnder(LIBRARY));
 		Set<String> edges = new TreeSet<>();
 		for (Edge e : Scene.v().getCallGraph()) {
 			String from = e.src().getDeclaringClass().getName(), to = e.tgt().getDeclaringClass().getName();
 			if (app.contains(from) && library.contains(to) || library.contains(from) && app.contains(to)) {
-				edges.add(e.src() + " -> " + e.tgt());
+				edges.add(line(e));
 			}
 		}
 		return List.copyOf(edges);
+	}
+
+	static String line(Edge e)
+	{
+		return e.src() + " -> " + e.tgt();
 	}
 }

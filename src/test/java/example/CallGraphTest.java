@@ -64,8 +64,7 @@ class CallGraphTest {
 	{
 		List<String> fromLibrary = new ArrayList<>();
 		for (Iterator<Edge> it = Scene.v().getCallGraph().edgesOutOf(Scene.v().getMethod(DO_IT_ALL)); it.hasNext();) {
-			Edge e = it.next();
-			fromLibrary.add(e.src() + " -> " + e.tgt());
+			fromLibrary.add(CallGraph.line(it.next()));
 		}
 		assertCalls(fromLibrary, DO_IT_ALL, CONDITION, "<example.Scraper$PageReady: boolean apply(java.lang.Object)>",
 				"<org.openqa.selenium.support.ui.ExpectedCondition__Averroes: java.lang.Object apply(java.lang.Object)>");
