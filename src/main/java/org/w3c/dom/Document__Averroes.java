@@ -19,7 +19,7 @@ public class Document__Averroes implements Document {
 	{
 		Library.libraryPointsTo = this;
 		Library.doItAll();
-		return (short)1;
+		return 1;
 	}
 
 	public  String getTextContent() throws DOMException

@@ -12,7 +12,7 @@ public class Element__Averroes
 	{
 		Library.libraryPointsTo = this;
 		Library.doItAll();
-		return (short)1;
+		return 1;
 	}
 
 	public  String getTextContent() throws DOMException

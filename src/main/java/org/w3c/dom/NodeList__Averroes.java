@@ -16,7 +16,7 @@ public class NodeList__Averroes implements NodeList {
 	{
 		Library.libraryPointsTo = this;
 		Library.doItAll();
-		return (int)1;
+		return 1;
 	}
 	
 	public Node item(int index)

@@ -10,7 +10,7 @@ public class Node__Averroes implements Node {
 	{
 		Library.libraryPointsTo = this;
 		Library.doItAll();
-		return (short)1;
+		return 1;
 	}
 
 	public  String getTextContent() throws DOMException

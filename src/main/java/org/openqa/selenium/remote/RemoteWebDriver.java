@@ -92,8 +92,7 @@ public class RemoteWebDriver
 		Library.libraryPointsTo = outputType;
 		Library.libraryPointsTo = this;
 		Library.doItAll();
-		// A cast to Object cannot fail, so any value in the field is returned unchanged.
-		return (Object)Library.libraryPointsTo;
+		return Library.libraryPointsTo;
 	}
 	
 	public List findElements(By by) {

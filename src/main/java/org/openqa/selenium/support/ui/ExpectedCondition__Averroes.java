@@ -4,14 +4,14 @@ import ca.uwaterloo.averroes.Library;
 
 public class ExpectedCondition__Averroes implements ExpectedCondition {
 	/**
-	 * Returns whatever the field holds after doItAll; a cast to Object never fails.
+	 * Returns whatever the field holds after doItAll.
 	 */
 	public Object apply(Object input)
 	{
 		Library.libraryPointsTo = input;
 		Library.libraryPointsTo = this;
 		Library.doItAll();
-		return (Object)Library.libraryPointsTo;
+		return Library.libraryPointsTo;
 	}
 	
 	public ExpectedCondition__Averroes()

@@ -37,7 +37,7 @@ public class FluentWait<T> implements Wait<T> {
 		Library.libraryPointsTo = function;
 		Library.libraryPointsTo = this;
 		Library.doItAll();
-		return (Object)Library.libraryPointsTo;
+		return Library.libraryPointsTo;
 	}
 	
 	public FluentWait() {
