@@ -1,14 +1,11 @@
 package example;
 
 import java.net.URL;
-import java.util.List;
-import java.util.Set;
 
 import com.google.common.base.Predicate;
 
 import org.openqa.selenium.By;
 import org.openqa.selenium.WebDriverException;
-import org.openqa.selenium.WebElement;
 import org.openqa.selenium.remote.DesiredCapabilities;
 import org.openqa.selenium.remote.RemoteWebDriver;
 import org.openqa.selenium.support.ui.ExpectedCondition;
@@ -58,14 +55,14 @@ public class Scraper {
 			WebDriverWait wait = new WebDriverWait(driver, 10);
 			wait.until(ExpectedConditions.titleIs("Results"));
 			wait.until(ExpectedConditions.presenceOfElementLocated(results));
-			Object firstLink = wait.until(new LinksLoaded());
+			wait.until(new LinksLoaded());
 			wait.until(new PageReady());
-			WebElement table = driver.findElement(results);
-			List rows = driver.findElements(results);
-			String main = driver.getWindowHandle();
-			Set windows = driver.getWindowHandles();
+			driver.findElement(results);
+			driver.findElements(results);
+			driver.getWindowHandle();
+			driver.getWindowHandles();
 			driver.switchTo();
-			Object screenshot = driver.getScreenshotAs(null);
+			driver.getScreenshotAs(null);
 			System.out.println(driver.getTitle());
 		} catch (WebDriverException e) {
 			throw new SAXException(e);
