@@ -57,14 +57,14 @@ public class CallGraph {
 		for (Edge e : Scene.v().getCallGraph()) {
 			String from = e.src().getDeclaringClass().getName(), to = e.tgt().getDeclaringClass().getName();
 			if (app.contains(from) && library.contains(to) || library.contains(from) && app.contains(to)) {
-				edges.add(line(e));
+				edges.add(line(e.src(), e.tgt()));
 			}
 		}
 		return List.copyOf(edges);
 	}
 
-	static String line(Edge e)
+	static String line(Object caller, Object callee)
 	{
-		return e.src() + " -> " + e.tgt();
+		return caller + " -> " + callee;
 	}
 }

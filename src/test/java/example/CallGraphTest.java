@@ -37,7 +37,7 @@ class CallGraphTest {
 	static void assertCalls(List<String> edges, String caller, String... callees)
 	{
 		for (String callee : callees) {
-			String edge = caller + " -> " + callee;
+			String edge = CallGraph.line(caller, callee);
 			assertTrue(edges.contains(edge), "missing edge " + edge);
 		}
 	}
@@ -64,7 +64,8 @@ class CallGraphTest {
 	{
 		List<String> fromLibrary = new ArrayList<>();
 		for (Iterator<Edge> it = Scene.v().getCallGraph().edgesOutOf(Scene.v().getMethod(DO_IT_ALL)); it.hasNext();) {
-			fromLibrary.add(CallGraph.line(it.next()));
+			Edge edge = it.next();
+			fromLibrary.add(CallGraph.line(edge.src(), edge.tgt()));
 		}
 		assertCalls(fromLibrary, DO_IT_ALL, CONDITION, "<example.Scraper$PageReady: boolean apply(java.lang.Object)>",
 				"<org.openqa.selenium.support.ui.ExpectedCondition__Averroes: java.lang.Object apply(java.lang.Object)>");
